@@ -23,9 +23,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Hosts the navigation drawer and swaps fragments into R.id.content. Only drawer_item_1,
- * drawer_item_3 to drawer_item_5, home and sub2 are handled by navigate; any other id only clears
- * the back stack.
+ * Hosts the navigation drawer and swaps fragments into R.id.content. navigate handles
+ * drawer_item_1, english12, ilts, essay, letter, questions, drawer_item_3 to drawer_item_5, home
+ * and sub2; any other id only clears the back stack.
  */
 public class MainActivity extends AppCompatActivity  implements NavigationView.OnNavigationItemSelectedListener {
 
@@ -132,7 +132,7 @@ public class MainActivity extends AppCompatActivity  implements NavigationView.O
      */
     public void navigate(final int itemId){
 
-        manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        manager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         stack=true;
         switch (itemId) {
             case R.id.sub2:
@@ -141,6 +141,21 @@ public class MainActivity extends AppCompatActivity  implements NavigationView.O
             case R.id.drawer_item_1:
 
                 manager.beginTransaction().replace(R.id.content, mEnglish11).commit();
+                break;
+            case R.id.english12:
+                manager.beginTransaction().replace(R.id.content, mEnglish12).commit();
+                break;
+            case R.id.ilts:
+                manager.beginTransaction().replace(R.id.content, ilts).commit();
+                break;
+            case R.id.essay:
+                manager.beginTransaction().replace(R.id.content, mEssay).commit();
+                break;
+            case R.id.letter:
+                manager.beginTransaction().replace(R.id.content, mLetter).commit();
+                break;
+            case R.id.questions:
+                manager.beginTransaction().replace(R.id.content, mQuestions).commit();
                 break;
             // drawer_item_3 to drawer_item_5 share one fragment class and differ only in the "key"
             // argument. They are added to the back stack, so back returns to the fragment below.
