@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.view.View;
 
 import com.google.android.gms.ads.AdListener;
@@ -92,11 +94,15 @@ public class MainActivityTest {
 
         back(activity);
         assertEquals("Press again to Exit", ShadowToast.getTextOfLatestToast());
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        later(300);
+        drawer.computeScroll();
+        assertTrue(drawer.isDrawerVisible(Gravity.START));
         assertFalse(activity.isFinishing());
         later(2001);
         back(activity);
         assertFalse(activity.isFinishing());
-        later(1500);
+        later(1200);
         back(activity);
         assertTrue(activity.isFinishing());
     }
