@@ -195,8 +195,9 @@ public class MainActivity extends AppCompatActivity  implements NavigationView.O
     public boolean onNavigationItemSelected(final MenuItem menuItem) {
 
                 // Stored at once, not in the delayed task, so a recreation before navigate runs
-                // still saves this selection.
-                mNavItemId = menuItem.getItemId();
+                // still saves this selection. sub2 is not stored, so a recreation does not open
+                // the store again.
+                if (menuItem.getItemId() != R.id.sub2) mNavItemId = menuItem.getItemId();
         mDrawerLayout.closeDrawer(Gravity.START);
         // Deferred by DRAWER_CLOSE_DELAY_MS. The item captured here is the one navigated to, even
         // if another tap comes first.

@@ -44,6 +44,13 @@ public class MainActivityTest {
         idle();
         assertTrue(activity.navigationView.getMenu().findItem(R.id.essay).isChecked());
         assertTrue(content(activity) instanceof Essay);
+
+        drawer(activity, R.id.sub2);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+        activity = controller.recreate().get();
+        idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(content(activity) instanceof Essay);
     }
 
     @Test
