@@ -19,7 +19,7 @@ public class DataloadIlts_about extends Fragment {
         View rootview=inflater.inflate(R.layout.dataload,container, false);
         // The WebView is kept in a field because the page loads later, in onActivityCreated. That
         // runs after onCreateView, so the field is set by then.
-        dataload=(WebView)rootview.findViewById(R.id.webview);
+        dataload=rootview.findViewById(R.id.webview);
         return rootview;
 
     }

@@ -16,7 +16,7 @@ public class DataloadQuotes extends Fragment {
                              ViewGroup container,
                              Bundle savedInstanceState){
         View rootview=inflater.inflate(R.layout.dataload,container, false);
-        dataload=(WebView)rootview.findViewById(R.id.webview);
+        dataload=rootview.findViewById(R.id.webview);
         return rootview;
 
     }

@@ -29,7 +29,7 @@ public class English_12 extends Fragment implements Recycleradapter.Clicklistene
                              Bundle savedInstanceState){
         this.savedInstanceState=savedInstanceState;
         View rootview=inflater.inflate(R.layout.fragment_1,container, false);
-        recycle=(RecyclerView)rootview.findViewById(R.id.recycle);
+        recycle=rootview.findViewById(R.id.recycle);
         adRequest=new AdRequest.Builder().build();
         mInterstitialAd=new InterstitialAd(getActivity());
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");

@@ -23,7 +23,7 @@ public class Essay extends Fragment implements Recycleradapter.Clicklistener{
                              ViewGroup container,
                              Bundle savedInstanceState){
         rootView = inflater.inflate(R.layout.fragment_1, container, false);
-        recycle = (RecyclerView) rootView.findViewById(R.id.recycle);
+        recycle = rootView.findViewById(R.id.recycle);
         return rootView;
     }
     public void onActivityCreated(Bundle savedInstanceState){

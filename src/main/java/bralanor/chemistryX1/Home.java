@@ -32,11 +32,11 @@ public class Home extends Fragment implements View.OnClickListener{
                              ViewGroup container,
                              Bundle savedInstanceState){
         View rootview=inflater.inflate(R.layout.home,container, false);
-        quotes=(Button)rootview.findViewById(R.id.quotes);
-        studytips=(Button)rootview.findViewById(R.id.studytips);
-        facebook=(Button)rootview.findViewById(R.id.fbook);
-        webView=(WebView)rootview.findViewById(R.id.webview);
-        adView=(AdView)rootview.findViewById(R.id.ads);
+        quotes=rootview.findViewById(R.id.quotes);
+        studytips=rootview.findViewById(R.id.studytips);
+        facebook=rootview.findViewById(R.id.fbook);
+        webView=rootview.findViewById(R.id.webview);
+        adView=rootview.findViewById(R.id.ads);
         adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         return rootview;

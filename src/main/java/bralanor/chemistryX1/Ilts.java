@@ -30,7 +30,7 @@ public class Ilts extends Fragment implements Recycleradapter.Clicklistener{
 
         ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("English-11");
         rootView = inflater.inflate(R.layout.fragment_1, container, false);
-        recycle = (RecyclerView) rootView.findViewById(R.id.recycle);
+        recycle = rootView.findViewById(R.id.recycle);
         adRequest=new AdRequest.Builder().build();
         mInterstitialAd=new InterstitialAd(getActivity());
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000001");

@@ -84,13 +84,13 @@ public class MainActivity extends AppCompatActivity  implements NavigationView.O
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        adView = (AdView) this.findViewById(R.id.ads);
+        adView = findViewById(R.id.ads);
         adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // A fresh start selects drawer_item_1. A restore reuses the saved id, which must be an
         // item of the navigation menu or findItem returns null.
@@ -100,7 +100,7 @@ public class MainActivity extends AppCompatActivity  implements NavigationView.O
         } else if (savedInstanceState != null) {
                       mNavItemId = savedInstanceState.getInt(NAV_ITEM_ID);
         }
-        navigationView = (NavigationView) findViewById(R.id.navigation);
+        navigationView = findViewById(R.id.navigation);
         navigationView.setNavigationItemSelectedListener(this);
         navigationView.getMenu().findItem(mNavItemId).setChecked(true);
 

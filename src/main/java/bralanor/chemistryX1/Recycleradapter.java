@@ -53,8 +53,8 @@ public class Recycleradapter extends RecyclerView.Adapter<Recycleradapter.Holder
         ImageView image;
         public Holder(View itemView) {
             super(itemView);
-            title=(TextView)itemView.findViewById(R.id.textView);
-            image=(ImageView)itemView.findViewById(R.id.imageView);
+            title=itemView.findViewById(R.id.textView);
+            image=itemView.findViewById(R.id.imageView);
             itemView.setOnClickListener(this);
         }
 

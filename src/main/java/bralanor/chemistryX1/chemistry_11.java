@@ -52,7 +52,7 @@ public class chemistry_11 extends Fragment implements Recycleradapter.Clickliste
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("Chemistry Notes class 11");
         v= inflater.inflate(R.layout.fragment_1,container,false);
-        recycle=(RecyclerView) v.findViewById(R.id.recycle);
+        recycle=v.findViewById(R.id.recycle);
         // A new interstitial is created and loaded every time the view is created, so each return
         // to this screen starts a fresh load.
         adRequest= new AdRequest.Builder().build();
