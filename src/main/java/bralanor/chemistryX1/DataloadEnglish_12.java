@@ -23,8 +23,7 @@ public class DataloadEnglish_12 extends Fragment {
     }
     public void onActivityCreated(Bundle savedInstanceState){
         super.onActivityCreated(savedInstanceState);
-        Bundle b=this.getArguments();
-        int k= b.getInt("key");
+        int k=getArguments().getInt("key");
         if (k >= 0 && k < 21) {
             dataload.loadUrl("file:///android_asset/english12/unit" + (k + 1) + ".html");
         }

@@ -25,8 +25,7 @@ public class DataloadEssay extends Fragment {
     }
     public void onActivityCreated(Bundle savedInstanceState){
         super.onActivityCreated(savedInstanceState);
-        Bundle b=this.getArguments();
-        int k= b.getInt("key");
+        int k=getArguments().getInt("key");
         // Keys other than 0 to 11 load nothing.
         if (k >= 0 && k < pages.length) {
             dataload.loadUrl("file:///android_asset/essay/" + pages[k] + ".html");

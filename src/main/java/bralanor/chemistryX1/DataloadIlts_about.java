@@ -27,8 +27,7 @@ public class DataloadIlts_about extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // getArguments() is null when no Bundle was set, and getInt below would then throw. A
         // Bundle without "key" reads as 0 and loads the first page.
-        Bundle b=this.getArguments();
-        int k= b.getInt("key");
+        int k=getArguments().getInt("key");
         switch (k) {
             case 0:
                 dataload.loadUrl("file:///android_asset/ilts/ilts.html");

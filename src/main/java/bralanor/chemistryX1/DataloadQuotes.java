@@ -24,8 +24,7 @@ public class DataloadQuotes extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // Arguments must be set before this runs. A missing Bundle throws, and a missing "key"
         // reads as 0.
-        Bundle b=this.getArguments();
-        int k= b.getInt("key");
+        int k=getArguments().getInt("key");
         // Keys 0 to 10 are fixed positions. Add new pages at the end so existing keys keep their
         // pages.
         switch (k) {

@@ -23,8 +23,7 @@ public class Dataloadletter extends Fragment {
     }
     public void onActivityCreated(Bundle savedInstanceState){
         super.onActivityCreated(savedInstanceState);
-        Bundle b=this.getArguments();
-        int k= b.getInt("key");
+        int k=getArguments().getInt("key");
         switch (k) {
             case 0:
                 dataload.loadUrl("file:///android_asset/letters/plans.html");

@@ -22,10 +22,9 @@ public class Dataloadquestions extends Fragment {
     }
     public void onActivityCreated(Bundle savedInstanceState){
         super.onActivityCreated(savedInstanceState);
-        Bundle b=this.getArguments();
         // Absent arguments throw here and an absent "key" reads as 0. Keys other than 0 and 1
         // leave the view empty.
-        int k= b.getInt("key");
+        int k=getArguments().getInt("key");
         switch (k) {
             case 0:
                 dataload.loadUrl("file:///android_asset/questions/business.html");

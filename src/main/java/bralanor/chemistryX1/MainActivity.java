@@ -228,12 +228,11 @@ public class MainActivity extends AppCompatActivity  implements NavigationView.O
 
                 int id = item.getItemId();
         // The home id goes to the drawer toggle, which opens or closes the drawer.
-        if (item.getItemId()==HOME_ITEM_ID) {
+        if (id==HOME_ITEM_ID) {
             return mDrawerToggle.onOptionsItemSelected(item);
                   }
                   if(id == R.id.action_settings){
-                         Intent inte=new Intent(this,Settings.class);
-                         startActivity(inte);
+                         startActivity(new Intent(this,Settings.class));
                return true;
       }
 

@@ -29,8 +29,7 @@ public class Recycleradapter extends RecyclerView.Adapter<Recycleradapter.Holder
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v=inflater.inflate(R.layout.list,parent,false);
-        Holder h=new Holder(v);
-        return h;
+        return new Holder(v);
     }
 
     @Override
