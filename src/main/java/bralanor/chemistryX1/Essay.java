@@ -38,8 +38,8 @@ public class Essay extends Fragment implements Recycleradapter.Clicklistener{
     public ArrayList<Datacontainer> getdata() {
         ArrayList<Datacontainer> data = new ArrayList<>();
         String[] names = new String[]{"PATRIOTISM","THE POSITION OF WOMEN IN NEPALI SOCIETY", "NATIONAL UNITY","WILD LIFE CONSERVATION", "NATIONAL RESOURCES IN DEVELOPMENT OF COUNTRY", "MY HOBBY", "DESCRIBING YOUR ROOM", "TELEVISION", "GEOGRAPHICAL DESCRIPTION OF NEPAL", "PEN FRIEND", "STORY OF REINCARNATION", "DREAM"};
-        // The bound must match names.length (12). Row i is sent as key i, e.g. "DREAM" is key 11.
-        for (int i = 0; i < 12; i++) {
+        // Row i is sent as key i, e.g. "DREAM" is key 11.
+        for (int i = 0; i < names.length; i++) {
             Datacontainer current = new Datacontainer();
             current.title = names[i];
             current.image = R.drawable.content;

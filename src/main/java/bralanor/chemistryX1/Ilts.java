@@ -49,8 +49,8 @@ public class Ilts extends Fragment implements Recycleradapter.Clicklistener{
     public ArrayList<Datacontainer> getdata() {
         ArrayList<Datacontainer> data = new ArrayList<>();
         String[] names = new String[]{"What does IELTS stand for?","What skills does it test?","When was IELTS test introduced?","Which countries is it valid in?","Who conducts IELTS Test?","How many test versions are there in IELTS?","What is the format of the IELTS Test?", "How do you score IELTS test?", "Who can take IELTS exam?", "How long is the test score valid?"};
-        // The bound must equal names.length (10). Row i becomes key i, from 0 to 9.
-        for (int i = 0; i < 10; i++) {
+        // Row i becomes key i, from 0 to 9.
+        for (int i = 0; i < names.length; i++) {
             Datacontainer current = new Datacontainer();
             current.title = names[i];
             current.image = R.drawable.content;

@@ -38,9 +38,9 @@ public class Letter extends Fragment implements Recycleradapter.Clicklistener{
     public ArrayList<Datacontainer> getdata() {
         ArrayList<Datacontainer> data = new ArrayList<>();
         String[] names = new String[]{"LETTER TO A FRIEND TELLING YOUR PLAN FOR NEXT 12 MONTH", "SICK LEAVE","LIFE IN YOUR NEW ACCOMMODATION", "JOB APPLICATION"};
-        // The bound must equal names.length (4). The title order must match Dataloadletter's
-        // cases, e.g. "JOB APPLICATION" is key 3 and loads jobpost.html.
-        for (int i = 0; i < 4; i++) {
+        // The title order must match Dataloadletter's cases, e.g. "JOB APPLICATION" is key 3 and
+        // loads jobpost.html.
+        for (int i = 0; i < names.length; i++) {
             Datacontainer current = new Datacontainer();
             current.title = names[i];
             current.image = R.drawable.content;

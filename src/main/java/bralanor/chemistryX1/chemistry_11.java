@@ -1,5 +1,6 @@
 package bralanor.chemistryX1;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -89,7 +90,7 @@ public class chemistry_11 extends Fragment implements Recycleradapter.Clickliste
 
         // The preferences file and the key share one name. The count lives in app storage and
         // survives restarts.
-        SharedPreferences sharedPreferences = getContext().getSharedPreferences(Key_click_count, 0);
+        SharedPreferences sharedPreferences = getContext().getSharedPreferences(Key_click_count, Context.MODE_PRIVATE);
 
         // The count is read before incrementing, so the ad shows on the 4th, 7th and 10th taps
         // (stored values 3, 6, 9). The first tap reads 0 and never shows one.
