@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity  implements NavigationView.O
 
     private final English_12 mEnglish12 = new English_12();
 
-    private final chemistry_11 mEnglish11 = new chemistry_11();
+    private final chemistry_11 mChemistry11 = new chemistry_11();
 
     private final Ilts ilts = new Ilts();
 
@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity  implements NavigationView.O
      * while true shows Home and clears it. Once it is false, back presses go to the
      * press-twice-to-exit path.
      */
-    boolean stack=true;
+    boolean backShowsHome=true;
     boolean doubleBackToExitPressedOnce=false;
     AdView adView;
     AdRequest adRequest;
@@ -133,14 +133,14 @@ public class MainActivity extends AppCompatActivity  implements NavigationView.O
     public void navigate(final int itemId){
 
         manager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        stack=true;
+        backShowsHome=true;
         switch (itemId) {
             case R.id.sub2:
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "bralanor.chemistryX1")));
                 break;
             case R.id.drawer_item_1:
 
-                manager.beginTransaction().replace(R.id.content, mEnglish11).commit();
+                manager.beginTransaction().replace(R.id.content, mChemistry11).commit();
                 break;
             case R.id.english12:
                 manager.beginTransaction().replace(R.id.content, mEnglish12).commit();
@@ -160,28 +160,28 @@ public class MainActivity extends AppCompatActivity  implements NavigationView.O
             // drawer_item_3 to drawer_item_5 share one fragment class and differ only in the "key"
             // argument. They are added to the back stack, so back returns to the fragment below.
             case R.id.drawer_item_3:
-                DataloadEnglish_12 es=new DataloadEnglish_12();
-                Bundle bundu=new Bundle();
-                bundu.putInt("key",22);
-                es.setArguments(bundu);
-                getSupportFragmentManager().beginTransaction().replace(R.id.content,es).addToBackStack(null).commit();
+                DataloadEnglish_12 aboutIelts=new DataloadEnglish_12();
+                Bundle aboutArgs=new Bundle();
+                aboutArgs.putInt("key",22);
+                aboutIelts.setArguments(aboutArgs);
+                getSupportFragmentManager().beginTransaction().replace(R.id.content,aboutIelts).addToBackStack(null).commit();
                 getSupportActionBar().setTitle("About IELTS Test");
 
                 break;
             case R.id.drawer_item_4:
-                DataloadEnglish_12 ess=new DataloadEnglish_12();
-                Bundle bundle=new Bundle();
-                bundle.putInt("key",23);
-                ess.setArguments(bundle);
-                getSupportFragmentManager().beginTransaction().replace(R.id.content,ess).addToBackStack(null).commit();
+                DataloadEnglish_12 listening1=new DataloadEnglish_12();
+                Bundle listening1Args=new Bundle();
+                listening1Args.putInt("key",23);
+                listening1.setArguments(listening1Args);
+                getSupportFragmentManager().beginTransaction().replace(R.id.content,listening1).addToBackStack(null).commit();
                 getSupportActionBar().setTitle("IELTS LISTENING");
                 break;
             case R.id.drawer_item_5:
-                DataloadEnglish_12 essa=new DataloadEnglish_12();
-                Bundle bundl=new Bundle();
-                bundl.putInt("key",24);
-                essa.setArguments(bundl);
-                getSupportFragmentManager().beginTransaction().replace(R.id.content,essa).addToBackStack(null).commit();
+                DataloadEnglish_12 listening2=new DataloadEnglish_12();
+                Bundle listening2Args=new Bundle();
+                listening2Args.putInt("key",24);
+                listening2.setArguments(listening2Args);
+                getSupportFragmentManager().beginTransaction().replace(R.id.content,listening2).addToBackStack(null).commit();
                 getSupportActionBar().setTitle("IELTS LISTENING");
                 break;
             case R.id.home:
@@ -258,11 +258,11 @@ public class MainActivity extends AppCompatActivity  implements NavigationView.O
              if(mDrawerLayout.isDrawerOpen(Gravity.START)){
                 mDrawerLayout.closeDrawer(Gravity.START);
 
-                 stack=true;
+                 backShowsHome=true;
             }
 
         }
-        else if(manager.getBackStackEntryCount()==0&&stack==false){
+        else if(manager.getBackStackEntryCount()==0&&backShowsHome==false){
             mDrawerLayout.openDrawer(Gravity.START);
             if(doubleBackToExitPressedOnce){
                 super.onBackPressed();
@@ -281,11 +281,11 @@ public class MainActivity extends AppCompatActivity  implements NavigationView.O
         if(manager.getBackStackEntryCount()==0) {
 
             navigationView.getMenu().findItem(R.id.home).setChecked(true);
-            if(stack==true) {
+            if(backShowsHome==true) {
                 mDrawerLayout.closeDrawer(Gravity.START);
                 manager.beginTransaction().replace(R.id.content, mHome).commit();
                 getSupportActionBar().setTitle("Home");
-                stack = false;
+                backShowsHome = false;
             }
         }
         else {

@@ -53,7 +53,7 @@ public class Questions extends Fragment implements Recycleradapter.Clicklistener
 
     @Override
     public void itemclick(View v,int position) {
-        Dataloadquestions dll=new Dataloadquestions();
+        Dataloadquestions dataloadquestions=new Dataloadquestions();
         FragmentManager manager=getActivity().getSupportFragmentManager();
         // Pops the top back-stack entry before pushing the detail fragment, so back from the
         // detail skips the entry that was on top.
@@ -63,8 +63,8 @@ public class Questions extends Fragment implements Recycleradapter.Clicklistener
         // Position is the row index in getdata, 0 or 1. Reordering the titles changes what
         // Dataloadquestions receives.
         bundle.putInt("key",position);
-        dll.setArguments(bundle);
-        transaction.replace(R.id.content,dll);
+        dataloadquestions.setArguments(bundle);
+        transaction.replace(R.id.content,dataloadquestions);
         transaction.addToBackStack(null);
         transaction.commit();
     }

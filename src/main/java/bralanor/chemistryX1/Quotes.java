@@ -62,13 +62,13 @@ public class Quotes extends Fragment implements Recycleradapter.Clicklistener {
 
     @Override
     public void itemclick(View v, int position) {
-         DataloadQuotes dl=new DataloadQuotes();
+         DataloadQuotes dataloadquotes=new DataloadQuotes();
          FragmentManager manager=getActivity().getSupportFragmentManager();
          Bundle bundle=new Bundle();
          FragmentTransaction transaction=manager.beginTransaction();
          bundle.putInt("key",position);
-         dl.setArguments(bundle);
-        transaction.replace(R.id.content,dl);
+         dataloadquotes.setArguments(bundle);
+        transaction.replace(R.id.content,dataloadquotes);
         transaction.addToBackStack(null);
         transaction.commit();
     }

@@ -104,15 +104,15 @@ public class chemistry_11 extends Fragment implements Recycleradapter.Clickliste
         // Store the clickCount
         sharedPreferences.edit().putInt(Key_click_count,clickCount).apply();
         // Navigation happens whether or not an ad was shown.
-        DataloadChemistry_11 se=new DataloadChemistry_11();
+        DataloadChemistry_11 unit=new DataloadChemistry_11();
         FragmentManager manager=getActivity().getSupportFragmentManager();
         Bundle bundle=new Bundle();
         FragmentTransaction transaction=manager.beginTransaction();
         bundle.putInt("key",position);
         // Position must lie within 0..15. A NO_POSITION tap makes title[-1] throw.
         bundle.putString("title",title[position]);
-        se.setArguments(bundle);
-        transaction.replace(R.id.content,se);
+        unit.setArguments(bundle);
+        transaction.replace(R.id.content,unit);
         transaction.addToBackStack(null);
         transaction.commit();
 
