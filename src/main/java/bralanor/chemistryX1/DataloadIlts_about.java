@@ -25,16 +25,13 @@ public class DataloadIlts_about extends Fragment {
     }
     public void onActivityCreated(Bundle savedInstanceState){
         super.onActivityCreated(savedInstanceState);
-        // getArguments() is null when no Bundle was set, and getInt below would then throw. A
+        // getArguments() is null when no Bundle was set, and getInt would then throw. A
         // Bundle without "key" reads as 0 and loads the first page.
         int k=getArguments().getInt("key");
         switch (k) {
             case 0:
                 dataload.loadUrl("file:///android_asset/ilts/ilts.html");
                 break;
-
-
-
 
             // From here on, key k loads english11/unit(k+1).html. For example, key 1 loads unit2
             // and key 20 loads unit21.
@@ -118,34 +115,9 @@ public class DataloadIlts_about extends Fragment {
                 dataload.loadUrl("file:///android_asset/english11/unit21.html");
                 break;
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
             // Keys outside 0 to 20 load nothing and leave the WebView empty.
             default:break;
         }
     }
-
-
-
 
 }

@@ -77,7 +77,4 @@ public class DataloadQuotes extends Fragment {
         }
     }
 
-
-
-
 }

@@ -41,23 +41,9 @@ public class Dataloadletter extends Fragment {
                 dataload.loadUrl("file:///android_asset/letters/jobpost.html");
                 break;
 
-
-
-
-
-
-
-
-
-
-
-
             // Keys other than 0 to 3 load nothing.
             default:break;
         }
     }
-
-
-
 
 }

@@ -47,8 +47,6 @@ public class English_12 extends Fragment implements Recycleradapter.Clicklistene
         recycle.setAdapter(recycler_adapter);
         recycle.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-
-
     }
     public ArrayList<Datacontainer> getdata() {
         ArrayList<Datacontainer> data = new ArrayList<>();

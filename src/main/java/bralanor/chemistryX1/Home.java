@@ -81,8 +81,6 @@ public class Home extends Fragment implements View.OnClickListener{
             default:break;
         }
 
-
-
     }
 
     /**

@@ -78,8 +78,6 @@ public class MainActivity extends AppCompatActivity  implements NavigationView.O
     AdRequest adRequest;
     NavigationView navigationView;
 
-
-
     @Override
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
